@@ -1,0 +1,12 @@
+// Stand-in for the host (Minecraft and Forge).
+package net.minecraft.block;
+
+public class PressurePlateBlock extends Block {
+	public PressurePlateBlock(Sensitivity sensitivity, Properties properties) {
+		super(properties);
+	}
+
+	public enum Sensitivity {
+		EVERYTHING, MOBS
+	}
+}

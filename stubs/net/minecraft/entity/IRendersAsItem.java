@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft and Forge).
+package net.minecraft.entity;
+
+import net.minecraft.item.ItemStack;
+
+public interface IRendersAsItem {
+	ItemStack func_184543_l();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft and Forge).
+package net.minecraft.util;
+
+public enum Direction {
+	DOWN, UP, NORTH, SOUTH, WEST, EAST;
+
+	public enum Axis {
+		X, Y, Z
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft and Forge).
+package net.minecraft.util.math;
+
+public record ChunkPos(int x, int z) {
+}
