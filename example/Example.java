@@ -1,6 +1,5 @@
 package example;
 
-import java.util.Map;
 import java.util.Random;
 import java.util.stream.Collectors;
 
@@ -19,7 +18,6 @@ import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.monster.ZombieEntity;
@@ -30,6 +28,7 @@ import net.minecraft.item.Items;
 import net.minecraft.state.properties.SlabType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
@@ -46,7 +45,9 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistryEntry;
 import net.minecraftforge.registries.IForgeRegistry;
 
 /** Plays the host: loads the mod as Forge does, then does for each job what the game would. */
@@ -75,7 +76,7 @@ public class Example {
 		ConfiguredFeature<?> tree = biome.features.get(GenerationStage.Decoration.VEGETAL_DECORATION).stream().filter(f -> f.config() instanceof TreeFeatureConfig).findFirst().get();
 		world.func_180501_a(new BlockPos(0, 63, 0), Blocks.field_196658_i.func_176223_P(), 3);
 		tree.place(world, null, new Random(1), new BlockPos(0, 64, 0));
-		for (int y = 63; y <= 71; y++)
+		for (int y = 63; y <= 69; y++)
 			System.out.println("tree at y " + y + ": " + world.func_180495_p(new BlockPos(0, y, 0)) + " / beside it " + world.func_180495_p(new BlockPos(1, y, 0)));
 
 		System.out.println("== 3. log stripping");
@@ -122,9 +123,10 @@ public class Example {
 		throwShuriken(creative, "creative");
 		ServerPlayerEntity empty = new ServerPlayerEntity((ServerWorld) arena);
 		empty.setHeldItem(Hand.OFF_HAND, new ItemStack(ShurikenItem.block, 1));
+		int entities = arena.entities.size();
 		empty.useItem(Hand.OFF_HAND);
 		empty.func_70071_h_();
-		System.out.println("survival, a shuriken in the off hand and none in the inventory: entities in the world " + arena.entities.size());
+		System.out.println("survival, a shuriken in the off hand and none in the inventory: " + (arena.entities.size() == entities ? "nothing thrown" : "thrown"));
 
 		System.out.println("== 5. Ninjaller");
 		World field = new ServerWorld(DimensionType.field_223227_a_);
@@ -146,8 +148,7 @@ public class Example {
 		}
 		System.out.println("target " + ninjaller.attackTarget.getClass().getSimpleName() + ", throws " + field.sounds.size() + " in " + ticks + " ticks, player health "
 				+ target.health);
-		Entity rebuilt = net.minecraftforge.fml.network.FMLPlayMessages.SpawnEntity.handle(
-				(net.minecraftforge.fml.network.FMLPlayMessages.SpawnEntity) ninjaller.func_213297_N(), new World(true, DimensionType.field_223227_a_));
+		Entity rebuilt = FMLPlayMessages.SpawnEntity.handle((FMLPlayMessages.SpawnEntity) ninjaller.func_213297_N(), new World(true, DimensionType.field_223227_a_));
 		System.out.println("client rebuilt " + rebuilt.getClass().getSimpleName() + " at " + rebuilt.func_226277_ct_() + ", " + rebuilt.func_226278_cu_());
 
 		System.out.println("== 7. dojo");
@@ -162,7 +163,7 @@ public class Example {
 	}
 
 	private static String name(Object entry) {
-		return entry == null ? "" : String.valueOf(((net.minecraftforge.registries.ForgeRegistryEntry<?>) entry).getRegistryName());
+		return entry == null ? "" : String.valueOf(((ForgeRegistryEntry<?>) entry).getRegistryName());
 	}
 
 	private static Object drops(BlockState state) {
@@ -201,7 +202,7 @@ public class Example {
 				world.func_180501_a(new BlockPos(x, 63, z), Blocks.field_196658_i.func_176223_P(), 3);
 		Biome biome = SakuraForestBiome.biome;
 		ConfiguredFeature<?> dojo = biome.features.get(GenerationStage.Decoration.SURFACE_STRUCTURES).get(0);
-		Template template = world.func_217485_w().func_186340_h().func_200220_a(new net.minecraft.util.ResourceLocation("sakura_forest", "dojo"));
+		Template template = world.func_217485_w().func_186340_h().func_200220_a(new ResourceLocation("sakura_forest", "dojo"));
 		Random random = new Random(42);
 		int chunks = 0;
 		while (template.placements.isEmpty() && chunks < 2000) {

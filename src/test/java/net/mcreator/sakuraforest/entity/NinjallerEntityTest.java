@@ -77,7 +77,8 @@ class NinjallerEntityTest {
 		assertFalse(ninjaller.func_213397_c(100));
 		assertEquals(CreatureAttribute.field_223225_d_, ninjaller.func_70668_bt());
 		assertEquals("entity.vindicator.hurt", ninjaller.func_184601_bQ(null).toString());
-		assertEquals(3, ninjaller.field_70715_bh.goals.size() - 1);
+		assertEquals(4, ninjaller.field_70715_bh.goals.size());
+		assertEquals(7, ninjaller.field_70714_bg.goals.size());
 	}
 
 	@Test
