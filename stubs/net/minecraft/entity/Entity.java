@@ -14,7 +14,7 @@ public class Entity {
 	protected final Random field_70146_Z;
 	public Vec3d motion = new Vec3d(0, 0, 0);
 	public float field_70177_z, field_70125_A, field_70126_B, field_70127_C;
-	public int ticksExisted;
+	public int field_70173_aa;
 	public boolean removed, silent;
 	private double x, y, z;
 
@@ -59,7 +59,7 @@ public class Entity {
 	}
 
 	public void func_70071_h_() {
-		ticksExisted++;
+		field_70173_aa++;
 		field_70126_B = field_70177_z;
 		field_70127_C = field_70125_A;
 	}

@@ -107,8 +107,13 @@ class NinjallerEntityTest {
 	void renderersDrawTheWholeModelsWithTheirTextures() {
 		spawn(30);
 		assertEquals(13, render(ninjaller).buffers.get(new ResourceLocation("sakura_forest:textures/ninjaller.png")).boxes.size());
-		IRenderTypeBuffer shuriken = render(new ShurikenItem.ArrowCustomEntity(ShurikenItem.arrow, world));
-		assertEquals(12, shuriken.buffers.get(new ResourceLocation("sakura_forest:textures/shuriken.png")).boxes.size());
+		ShurikenItem.ArrowCustomEntity flying = new ShurikenItem.ArrowCustomEntity(ShurikenItem.arrow, world);
+		flying.field_70173_aa = 2;
+		List<Quaternion> boxes = render(flying).buffers.get(new ResourceLocation("sakura_forest:textures/shuriken.png")).boxes;
+		assertEquals(12, boxes.size());
+		Quaternion spun = Vector3f.field_229181_d_.func_229187_a_(-90).multiply(Vector3f.field_229183_f_.func_229187_a_(90)).multiply(Vector3f.XP.rotation(2));
+		assertEquals(spun.x(), boxes.get(0).x(), 1e-5);
+		assertEquals(spun.w(), boxes.get(0).w(), 1e-5);
 	}
 
 	@Test
