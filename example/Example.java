@@ -163,7 +163,7 @@ public class Example {
 	}
 
 	private static String name(Object entry) {
-		return entry == null ? "" : String.valueOf(((ForgeRegistryEntry<?>) entry).getRegistryName());
+		return String.valueOf(((ForgeRegistryEntry<?>) entry).getRegistryName());
 	}
 
 	private static Object drops(BlockState state) {

@@ -56,9 +56,10 @@ public class ModLoader {
 				Class.forName(mod.getClassType().getClassName()).getConstructor().newInstance();
 			}
 			IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+			List<ModFileScanData.AnnotationData> holders = annotations(ObjectHolder.class);
 			for (IForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.BIOMES)) {
 				bus.post(new RegistryEvent.Register<>(registry));
-				for (ModFileScanData.AnnotationData holder : annotations(ObjectHolder.class)) {
+				for (ModFileScanData.AnnotationData holder : holders) {
 					Field field = Class.forName(holder.getClassType().getClassName()).getDeclaredField(holder.getMemberName());
 					Object value = registry.getValue(new ResourceLocation((String) holder.getAnnotationData().get("value")));
 					if (value != null && field.getType().isInstance(value))
