@@ -17,6 +17,7 @@ import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -127,6 +128,10 @@ public class Example {
 		empty.useItem(Hand.OFF_HAND);
 		empty.func_70071_h_();
 		System.out.println("survival, a shuriken in the off hand and none in the inventory: " + (arena.entities.size() == entities ? "nothing thrown" : "thrown"));
+		empty.func_184592_cb().enchantments.put(Enchantments.field_185312_x, 1);
+		empty.useItem(Hand.OFF_HAND);
+		empty.func_70071_h_();
+		System.out.println("the same with Infinity: " + (arena.entities.size() == entities ? "nothing thrown" : "thrown") + ", off hand " + empty.func_184592_cb());
 
 		System.out.println("== 5. Ninjaller");
 		World field = new ServerWorld(DimensionType.field_223227_a_);

@@ -1,6 +1,8 @@
 // Stand-in for the host (Minecraft and Forge).
 package net.minecraft.item;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 import java.util.function.Consumer;
 
@@ -10,6 +12,8 @@ import net.minecraft.util.IItemProvider;
 
 public class ItemStack {
 	public static final ItemStack field_190927_a = new ItemStack(null, 0);
+	/** Enchantment levels by name. */
+	public final Map<String, Integer> enchantments = new HashMap<>();
 	private final Item item;
 	private int count, damage;
 

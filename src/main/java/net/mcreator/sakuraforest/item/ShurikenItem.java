@@ -125,7 +125,8 @@ import net.minecraftforge.registries.ObjectHolder;
 					// Creative throws can be picked up only in creative, so they never hand out
 					// free ammo.
 					entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-				} else {
+				} else if (slotID != -1) {
+					// A shot allowed by the enchantment alone takes no ammo.
 					ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 					// Damageable ammo loses one item only when the damage breaks it, and its
 					// damage is reset so the next item starts fresh.

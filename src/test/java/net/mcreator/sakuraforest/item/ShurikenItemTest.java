@@ -13,6 +13,7 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.sakuraforest.procedures.ShurikenHitsBlockProcedure;
 import net.mcreator.sakuraforest.procedures.ShurikenShootProcedure;
 import net.minecraft.block.Blocks;
+import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.entity.projectile.AbstractArrowEntity;
@@ -68,12 +69,16 @@ class ShurikenItemTest {
 	}
 
 	@Test
-	void noShurikenInTheInventoryThrowsNothing() {
+	void noShurikenInTheInventoryThrowsOnlyWithInfinity() {
 		player.setHeldItem(Hand.OFF_HAND, new ItemStack(ShurikenItem.block, 1));
 		player.useItem(Hand.OFF_HAND);
 		player.func_70071_h_();
 		assertTrue(world.entities.isEmpty());
 		assertEquals(1, player.func_184592_cb().getCount());
+		player.func_184592_cb().enchantments.put(Enchantments.field_185312_x, 1);
+		player.useItem(Hand.OFF_HAND);
+		player.func_70071_h_();
+		assertEquals(1, world.entities.size());
 	}
 
 	@Test
