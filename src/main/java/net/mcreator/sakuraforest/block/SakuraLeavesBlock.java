@@ -63,7 +63,7 @@ public class SakuraLeavesBlock extends SakuraForestModElements.ModElement {
 				return dropsOriginal;
 			// This fallback is a stack of Blocks.field_150350_a, not of this block. An empty list
 			// from super never yields a leaves item.
-			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 1));
 		}
 
 	}

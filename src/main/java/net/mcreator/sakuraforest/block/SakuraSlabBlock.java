@@ -69,7 +69,7 @@ public class SakuraSlabBlock extends SakuraForestModElements.ModElement {
 				return dropsOriginal;
 			// The count follows field_196505_a: SlabType.DOUBLE gives 2, and any other type gives
 			// 1.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 
 	}

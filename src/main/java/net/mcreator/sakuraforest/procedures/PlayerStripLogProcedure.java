@@ -67,27 +67,27 @@ public class PlayerStripLogProcedure extends SakuraForestModElements.ModElement 
 		// True when the stack from func_184614_ca matches any of the five items; an entity that is
 		// not a LivingEntity is checked against ItemStack.field_190927_a instead.
 		if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(Items.field_151053_p, (int) (1)).func_77973_b())
+				.func_77973_b() == new ItemStack(Items.field_151053_p, 1).func_77973_b())
 				|| (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(Items.field_151049_t, (int) (1)).func_77973_b())
+						.func_77973_b() == new ItemStack(Items.field_151049_t, 1).func_77973_b())
 						|| (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
-								.func_77973_b() == new ItemStack(Items.field_151036_c, (int) (1)).func_77973_b())
+								.func_77973_b() == new ItemStack(Items.field_151036_c, 1).func_77973_b())
 								|| (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(
-										Items.field_151006_E, (int) (1)).func_77973_b())
+										Items.field_151006_E, 1).func_77973_b())
 										|| ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(
-												Items.field_151056_x, (int) (1)).func_77973_b()))))) {
+												Items.field_151056_x, 1).func_77973_b()))))) {
 			IsInMainHand = true;
 		}
 		if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(Items.field_151053_p, (int) (1)).func_77973_b())
+				.func_77973_b() == new ItemStack(Items.field_151053_p, 1).func_77973_b())
 				|| (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(Items.field_151049_t, (int) (1)).func_77973_b())
+						.func_77973_b() == new ItemStack(Items.field_151049_t, 1).func_77973_b())
 						|| (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
-								.func_77973_b() == new ItemStack(Items.field_151036_c, (int) (1)).func_77973_b())
+								.func_77973_b() == new ItemStack(Items.field_151036_c, 1).func_77973_b())
 								|| (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(
-										Items.field_151006_E, (int) (1)).func_77973_b())
+										Items.field_151006_E, 1).func_77973_b())
 										|| ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(
-												Items.field_151056_x, (int) (1)).func_77973_b()))))) {
+												Items.field_151056_x, 1).func_77973_b()))))) {
 			IsInOffHand = true;
 		}
 		// The cast truncates toward zero, so x = -1.5 gives block -1, not -2. Values from
@@ -114,7 +114,7 @@ public class PlayerStripLogProcedure extends SakuraForestModElements.ModElement 
 					ItemStack _ist = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
 					// When this call returns true, the stack is shrunk by one and func_196085_b is
 					// given 0.
-					if (_ist.func_96631_a((int) 1, new Random(), null)) {
+					if (_ist.func_96631_a(1, new Random(), null)) {
 						_ist.func_190918_g(1);
 						_ist.func_196085_b(0);
 					}
@@ -133,7 +133,7 @@ public class PlayerStripLogProcedure extends SakuraForestModElements.ModElement 
 				}
 				{
 					ItemStack _ist = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
-					if (_ist.func_96631_a((int) 1, new Random(), null)) {
+					if (_ist.func_96631_a(1, new Random(), null)) {
 						_ist.func_190918_g(1);
 						_ist.func_196085_b(0);
 					}
@@ -153,7 +153,7 @@ public class PlayerStripLogProcedure extends SakuraForestModElements.ModElement 
 				{
 					// In this branch only the func_184592_cb stack is checked and damaged.
 					ItemStack _ist = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a);
-					if (_ist.func_96631_a((int) 1, new Random(), null)) {
+					if (_ist.func_96631_a(1, new Random(), null)) {
 						_ist.func_190918_g(1);
 						_ist.func_196085_b(0);
 					}
@@ -177,7 +177,7 @@ public class PlayerStripLogProcedure extends SakuraForestModElements.ModElement 
 				}
 				{
 					ItemStack _ist = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
-					if (_ist.func_96631_a((int) 1, new Random(), null)) {
+					if (_ist.func_96631_a(1, new Random(), null)) {
 						_ist.func_190918_g(1);
 						_ist.func_196085_b(0);
 					}
@@ -196,7 +196,7 @@ public class PlayerStripLogProcedure extends SakuraForestModElements.ModElement 
 				}
 				{
 					ItemStack _ist = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
-					if (_ist.func_96631_a((int) 1, new Random(), null)) {
+					if (_ist.func_96631_a(1, new Random(), null)) {
 						_ist.func_190918_g(1);
 						_ist.func_196085_b(0);
 					}
@@ -215,7 +215,7 @@ public class PlayerStripLogProcedure extends SakuraForestModElements.ModElement 
 				}
 				{
 					ItemStack _ist = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a);
-					if (_ist.func_96631_a((int) 1, new Random(), null)) {
+					if (_ist.func_96631_a(1, new Random(), null)) {
 						_ist.func_190918_g(1);
 						_ist.func_196085_b(0);
 					}

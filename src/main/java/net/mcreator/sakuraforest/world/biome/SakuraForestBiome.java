@@ -2,7 +2,6 @@ package net.mcreator.sakuraforest.world.biome;
 
 import com.google.common.collect.ImmutableList;
 
-import java.util.function.Supplier;
 
 import net.mcreator.sakuraforest.SakuraForestModElements;
 import net.mcreator.sakuraforest.block.SakuraLeavesBlock;
