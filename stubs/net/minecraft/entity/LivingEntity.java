@@ -103,9 +103,6 @@ public class LivingEntity extends Entity {
 		return CreatureAttribute.field_223222_a_;
 	}
 
-	protected void func_213333_a(DamageSource source, int looting, boolean recentlyHit) {
-	}
-
 	/** Each tick of use of the active item runs its item-use tick. */
 	@Override
 	public void func_70071_h_() {

@@ -94,9 +94,6 @@ import net.minecraftforge.registries.ObjectHolder;
 			if (world.field_72995_K || !(entityLiving instanceof ServerPlayerEntity))
 				return;
 			ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			// Stays -1 when no main-inventory slot holds this item; otherwise it is the first such
 			// slot, which pays the ammo cost.
 			int slotID = -1;
