@@ -177,7 +177,7 @@ public class NinjallerEntity extends SakuraForestModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			ShurikenItem.shoot(this, target);
 		}
 

@@ -97,65 +97,65 @@ public class PlayerStripLogProcedure extends SakuraForestModElements.ModElement 
 			// first-flag-only case. If neither flag is set, nothing happens.
 			if (IsInMainHand && IsInOffHand) {
 				{
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-					BlockState _bs = (StrippedSakuraLogBlock.block.func_176223_P());
-					BlockState _bso = world.func_180495_p(_bp);
+					BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
+					BlockState state = (StrippedSakuraLogBlock.block.func_176223_P());
+					BlockState oldState = world.func_180495_p(pos);
 					// Copies each property of the old state onto the new default state by name,
 					// skipping any the new block does not have, so shared property values carry
 					// over.
-					for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-						IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-						if (_bs.func_196959_b(_property))
-							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+					for (Map.Entry<IProperty<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
+						IProperty property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+						if (state.func_196959_b(property))
+							state = state.func_206870_a(property, (Comparable) entry.getValue());
 					}
-					world.func_180501_a(_bp, _bs, 3);
+					world.func_180501_a(pos, state, 3);
 				}
 				{
-					ItemStack _ist = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
+					ItemStack stack = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
 					// When this call returns true, the stack is shrunk by one and func_196085_b is
 					// given 0.
-					if (_ist.func_96631_a(1, new Random(), null)) {
-						_ist.func_190918_g(1);
-						_ist.func_196085_b(0);
+					if (stack.func_96631_a(1, new Random(), null)) {
+						stack.func_190918_g(1);
+						stack.func_196085_b(0);
 					}
 				}
 			} else if (IsInMainHand && !IsInOffHand) {
 				{
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-					BlockState _bs = (StrippedSakuraLogBlock.block.func_176223_P());
-					BlockState _bso = world.func_180495_p(_bp);
-					for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-						IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-						if (_bs.func_196959_b(_property))
-							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+					BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
+					BlockState state = (StrippedSakuraLogBlock.block.func_176223_P());
+					BlockState oldState = world.func_180495_p(pos);
+					for (Map.Entry<IProperty<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
+						IProperty property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+						if (state.func_196959_b(property))
+							state = state.func_206870_a(property, (Comparable) entry.getValue());
 					}
-					world.func_180501_a(_bp, _bs, 3);
+					world.func_180501_a(pos, state, 3);
 				}
 				{
-					ItemStack _ist = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
-					if (_ist.func_96631_a(1, new Random(), null)) {
-						_ist.func_190918_g(1);
-						_ist.func_196085_b(0);
+					ItemStack stack = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
+					if (stack.func_96631_a(1, new Random(), null)) {
+						stack.func_190918_g(1);
+						stack.func_196085_b(0);
 					}
 				}
 			} else if (!IsInMainHand && IsInOffHand) {
 				{
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-					BlockState _bs = (StrippedSakuraLogBlock.block.func_176223_P());
-					BlockState _bso = world.func_180495_p(_bp);
-					for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-						IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-						if (_bs.func_196959_b(_property))
-							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+					BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
+					BlockState state = (StrippedSakuraLogBlock.block.func_176223_P());
+					BlockState oldState = world.func_180495_p(pos);
+					for (Map.Entry<IProperty<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
+						IProperty property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+						if (state.func_196959_b(property))
+							state = state.func_206870_a(property, (Comparable) entry.getValue());
 					}
-					world.func_180501_a(_bp, _bs, 3);
+					world.func_180501_a(pos, state, 3);
 				}
 				{
 					// In this branch only the func_184592_cb stack is checked and damaged.
-					ItemStack _ist = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a);
-					if (_ist.func_96631_a(1, new Random(), null)) {
-						_ist.func_190918_g(1);
-						_ist.func_196085_b(0);
+					ItemStack stack = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a);
+					if (stack.func_96631_a(1, new Random(), null)) {
+						stack.func_190918_g(1);
+						stack.func_196085_b(0);
 					}
 				}
 			}
@@ -165,59 +165,59 @@ public class PlayerStripLogProcedure extends SakuraForestModElements.ModElement 
 		if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == SakuraWoodBlock.block.func_176223_P().func_177230_c()) {
 			if (IsInMainHand && IsInOffHand) {
 				{
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-					BlockState _bs = (StrippedSakuraWoodBlock.block.func_176223_P());
-					BlockState _bso = world.func_180495_p(_bp);
-					for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-						IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-						if (_bs.func_196959_b(_property))
-							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+					BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
+					BlockState state = (StrippedSakuraWoodBlock.block.func_176223_P());
+					BlockState oldState = world.func_180495_p(pos);
+					for (Map.Entry<IProperty<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
+						IProperty property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+						if (state.func_196959_b(property))
+							state = state.func_206870_a(property, (Comparable) entry.getValue());
 					}
-					world.func_180501_a(_bp, _bs, 3);
+					world.func_180501_a(pos, state, 3);
 				}
 				{
-					ItemStack _ist = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
-					if (_ist.func_96631_a(1, new Random(), null)) {
-						_ist.func_190918_g(1);
-						_ist.func_196085_b(0);
+					ItemStack stack = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
+					if (stack.func_96631_a(1, new Random(), null)) {
+						stack.func_190918_g(1);
+						stack.func_196085_b(0);
 					}
 				}
 			} else if (IsInMainHand && !IsInOffHand) {
 				{
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-					BlockState _bs = (StrippedSakuraWoodBlock.block.func_176223_P());
-					BlockState _bso = world.func_180495_p(_bp);
-					for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-						IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-						if (_bs.func_196959_b(_property))
-							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+					BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
+					BlockState state = (StrippedSakuraWoodBlock.block.func_176223_P());
+					BlockState oldState = world.func_180495_p(pos);
+					for (Map.Entry<IProperty<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
+						IProperty property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+						if (state.func_196959_b(property))
+							state = state.func_206870_a(property, (Comparable) entry.getValue());
 					}
-					world.func_180501_a(_bp, _bs, 3);
+					world.func_180501_a(pos, state, 3);
 				}
 				{
-					ItemStack _ist = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
-					if (_ist.func_96631_a(1, new Random(), null)) {
-						_ist.func_190918_g(1);
-						_ist.func_196085_b(0);
+					ItemStack stack = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
+					if (stack.func_96631_a(1, new Random(), null)) {
+						stack.func_190918_g(1);
+						stack.func_196085_b(0);
 					}
 				}
 			} else if (!IsInMainHand && IsInOffHand) {
 				{
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-					BlockState _bs = (StrippedSakuraWoodBlock.block.func_176223_P());
-					BlockState _bso = world.func_180495_p(_bp);
-					for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-						IProperty _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-						if (_bs.func_196959_b(_property))
-							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+					BlockPos pos = new BlockPos((int) x, (int) y, (int) z);
+					BlockState state = (StrippedSakuraWoodBlock.block.func_176223_P());
+					BlockState oldState = world.func_180495_p(pos);
+					for (Map.Entry<IProperty<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
+						IProperty property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+						if (state.func_196959_b(property))
+							state = state.func_206870_a(property, (Comparable) entry.getValue());
 					}
-					world.func_180501_a(_bp, _bs, 3);
+					world.func_180501_a(pos, state, 3);
 				}
 				{
-					ItemStack _ist = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a);
-					if (_ist.func_96631_a(1, new Random(), null)) {
-						_ist.func_190918_g(1);
-						_ist.func_196085_b(0);
+					ItemStack stack = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a);
+					if (stack.func_96631_a(1, new Random(), null)) {
+						stack.func_190918_g(1);
+						stack.func_196085_b(0);
 					}
 				}
 			}
