@@ -107,7 +107,7 @@ public class Example {
 		ServerPlayerEntity thrower = new ServerPlayerEntity((ServerWorld) arena);
 		thrower.setPosition(0, 64, 0);
 		thrower.field_70177_z = -90;
-		thrower.setHeldItem(Hand.MAIN_HAND, new ItemStack(ShurikenItem.block, 3));
+		thrower.setHeldItem(Hand.MAIN_HAND, new ItemStack(ShurikenItem.item, 3));
 		throwShuriken(thrower, "survival, at the wall");
 		throwShuriken(thrower, "survival, again at once");
 		for (int tick = 0; tick < 20; tick++)
@@ -120,10 +120,10 @@ public class Example {
 		creative.field_71075_bZ.field_75098_d = true;
 		creative.setPosition(0, 64, 0);
 		creative.field_70177_z = -90;
-		creative.setHeldItem(Hand.MAIN_HAND, new ItemStack(ShurikenItem.block, 1));
+		creative.setHeldItem(Hand.MAIN_HAND, new ItemStack(ShurikenItem.item, 1));
 		throwShuriken(creative, "creative");
 		ServerPlayerEntity empty = new ServerPlayerEntity((ServerWorld) arena);
-		empty.setHeldItem(Hand.OFF_HAND, new ItemStack(ShurikenItem.block, 1));
+		empty.setHeldItem(Hand.OFF_HAND, new ItemStack(ShurikenItem.item, 1));
 		int entities = arena.entities.size();
 		empty.useItem(Hand.OFF_HAND);
 		empty.func_70071_h_();
@@ -197,7 +197,7 @@ public class Example {
 		world.entities.removeIf(entity -> entity.removed);
 		System.out.println(what + String.format(": ended at (%.1f, %.1f, %.1f)", shuriken.func_226277_ct_(), shuriken.func_226278_cu_(), shuriken.func_226281_cx_())
 				+ ", pickup " + shuriken.field_70251_a + ", shurikens left " + player.func_184614_ca().getCount() + ", cooling down "
-				+ player.func_184811_cZ().func_185141_a(ShurikenItem.block));
+				+ player.func_184811_cZ().func_185141_a(ShurikenItem.item));
 	}
 
 	private static void dojo(DimensionType dimension, String what) {

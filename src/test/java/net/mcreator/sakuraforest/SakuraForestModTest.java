@@ -55,7 +55,7 @@ class SakuraForestModTest {
 		assertEquals(List.of("sakura_forest:entitybulletshuriken", "sakura_forest:ninjaller"), modEntries(ForgeRegistries.ENTITIES).stream().sorted().collect(Collectors.toList()));
 		assertEquals(List.of("sakura_forest:sakura_forest"), modEntries(ForgeRegistries.BIOMES));
 		assertNotNull(StrippedSakuraWoodBlock.block);
-		assertNotNull(ShurikenItem.block);
+		assertNotNull(ShurikenItem.item);
 		assertEquals(ForgeRegistries.ENTITIES.getValue(ShurikenItem.arrow.getRegistryName()), ShurikenItem.arrow);
 		assertTrue(BiomeDictionary.getTypes(SakuraForestBiome.biome).contains(BiomeDictionary.Type.MAGICAL));
 		assertTrue(RenderingRegistry.factories.containsKey(ShurikenItem.arrow));

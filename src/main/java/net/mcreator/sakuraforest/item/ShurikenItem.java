@@ -50,7 +50,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
 @SakuraForestModElements.ModElement.Tag public class ShurikenItem extends SakuraForestModElements.ModElement {
-	@ObjectHolder("sakura_forest:shuriken") public static final Item block = null;
+	@ObjectHolder("sakura_forest:shuriken") public static final Item item = null;
 	@ObjectHolder("sakura_forest:entitybulletshuriken") public static final EntityType arrow = null;
 	public ShurikenItem(SakuraForestModElements instance) {
 		super(instance, 24);
@@ -101,7 +101,7 @@ import net.minecraftforge.registries.ObjectHolder;
 				ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 				// Only the item type is compared, so any count or damage in that slot counts as
 				// ammo.
-				if (stack != null && stack.func_77973_b() == new ItemStack(block, 1).func_77973_b()) {
+				if (stack != null && stack.func_77973_b() == new ItemStack(item, 1).func_77973_b()) {
 					slotID = i;
 					break;
 				}
@@ -125,7 +125,7 @@ import net.minecraftforge.registries.ObjectHolder;
 					ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 					// Damageable ammo loses one item only when the damage breaks it, and its
 					// damage is reset so the next item starts fresh.
-					if (new ItemStack(block, 1).func_77984_f()) {
+					if (new ItemStack(item, 1).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
@@ -177,11 +177,11 @@ import net.minecraftforge.registries.ObjectHolder;
 		}
 
 		@OnlyIn(Dist.CLIENT) @Override public ItemStack func_184543_l() {
-			return new ItemStack(block, 1);
+			return new ItemStack(item, 1);
 		}
 
 		@Override protected ItemStack func_184550_j() {
-			return new ItemStack(block, 1);
+			return new ItemStack(item, 1);
 		}
 
 		@Override protected void func_184548_a(LivingEntity entity) {

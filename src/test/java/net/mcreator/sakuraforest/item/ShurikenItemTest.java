@@ -38,7 +38,7 @@ class ShurikenItemTest {
 		player.field_70177_z = -90;
 		player.setPosition(0, 64, 0);
 		if (shurikens > 0)
-			player.setHeldItem(Hand.MAIN_HAND, new ItemStack(ShurikenItem.block, shurikens));
+			player.setHeldItem(Hand.MAIN_HAND, new ItemStack(ShurikenItem.item, shurikens));
 		player.useItem(Hand.MAIN_HAND);
 		player.func_70071_h_();
 		return world.entities.isEmpty() ? null : (ShurikenItem.ArrowCustomEntity) world.entities.get(world.entities.size() - 1);
@@ -70,7 +70,7 @@ class ShurikenItemTest {
 
 	@Test
 	void noShurikenInTheInventoryThrowsOnlyWithInfinity() {
-		player.setHeldItem(Hand.OFF_HAND, new ItemStack(ShurikenItem.block, 1));
+		player.setHeldItem(Hand.OFF_HAND, new ItemStack(ShurikenItem.item, 1));
 		player.useItem(Hand.OFF_HAND);
 		player.func_70071_h_();
 		assertTrue(world.entities.isEmpty());
@@ -112,7 +112,7 @@ class ShurikenItemTest {
 		Map<String, Object> dependencies = new HashMap<>();
 		dependencies.put("entity", player);
 		ShurikenShootProcedure.executeProcedure(dependencies);
-		assertFalse(player.func_184811_cZ().func_185141_a(ShurikenItem.block));
+		assertFalse(player.func_184811_cZ().func_185141_a(ShurikenItem.item));
 		dependencies.put("x", 1.5);
 		dependencies.put("y", 2);
 		dependencies.put("world", world);
