@@ -51,16 +51,16 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 import net.minecraftforge.registries.IForgeRegistry;
 
-/** Plays the host: loads the mod as Forge does, then does for each job what the game would. */
+/** Plays the host: loads the mod as Forge does, then does for each part of the mod what the game would. */
 public class Example {
 	public static void main(String[] args) {
 		ModLoader.loadMods();
-		System.out.println("== 1. loaded");
+		System.out.println("== loaded");
 		for (IForgeRegistry<?> registry : new IForgeRegistry<?>[] {ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.BIOMES})
 			System.out.println(registry.type.getSimpleName() + ": " + registry.getValues().stream().map(Example::name).filter(name -> name.startsWith("sakura_forest"))
 					.collect(Collectors.joining(", ")));
 
-		System.out.println("== 2. wood blocks broken, with their items' tabs");
+		System.out.println("== wood blocks broken, with their items' tabs");
 		ServerWorld world = new ServerWorld(DimensionType.field_223227_a_);
 		for (Block block : ForgeRegistries.BLOCKS.getValues())
 			if (name(block).startsWith("sakura_forest"))
@@ -68,7 +68,7 @@ public class Example {
 						+ ", flammability " + block.getFlammability(block.func_176223_P(), world, null, Direction.UP));
 		System.out.println("double slab drops " + drops(SakuraSlabBlock.block.func_176223_P().func_206870_a(SakuraSlabBlock.CustomBlock.field_196505_a, SlabType.DOUBLE)));
 
-		System.out.println("== 6. biome");
+		System.out.println("== biome");
 		Biome biome = SakuraForestBiome.biome;
 		System.out.println("types " + BiomeDictionary.getTypes(biome) + ", spawn biome " + BiomeManager.spawnBiomes.contains(biome) + ", WARM weight "
 				+ BiomeManager.getBiomes(BiomeManager.BiomeType.WARM).get(0).itemWeight() + ", grass colour " + biome.func_225528_a_(0, 0));
@@ -80,7 +80,7 @@ public class Example {
 		for (int y = 63; y <= 69; y++)
 			System.out.println("tree at y " + y + ": " + world.func_180495_p(new BlockPos(0, y, 0)) + " / beside it " + world.func_180495_p(new BlockPos(1, y, 0)));
 
-		System.out.println("== 3. log stripping");
+		System.out.println("== log stripping");
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		ItemStack ironAxe = new ItemStack(Items.field_151036_c, 1), goldenAxe = new ItemStack(Items.field_151006_E, 1);
 		player.setHeldItem(Hand.MAIN_HAND, ironAxe);
@@ -97,7 +97,7 @@ public class Example {
 		rightClick(player, new BlockPos(5, 64, 0), "a log, no axe");
 		System.out.println("iron axe damage " + ironAxe.getDamage() + ", golden axe damage " + goldenAxe.getDamage());
 
-		System.out.println("== 4. shurikens");
+		System.out.println("== shurikens");
 		World arena = new ServerWorld(DimensionType.field_223227_a_);
 		for (int y = 64; y <= 66; y++)
 			arena.func_180501_a(new BlockPos(5, y, 0), Blocks.field_150346_d.func_176223_P(), 3);
@@ -133,7 +133,7 @@ public class Example {
 		empty.func_70071_h_();
 		System.out.println("the same with Infinity: " + (arena.entities.size() == entities ? "nothing thrown" : "thrown") + ", off hand " + empty.func_184592_cb());
 
-		System.out.println("== 5. Ninjaller");
+		System.out.println("== Ninjaller");
 		World field = new ServerWorld(DimensionType.field_223227_a_);
 		ServerPlayerEntity target = new ServerPlayerEntity((ServerWorld) field);
 		target.setPosition(8, 64, 0);
@@ -156,11 +156,11 @@ public class Example {
 		Entity rebuilt = FMLPlayMessages.SpawnEntity.handle((FMLPlayMessages.SpawnEntity) ninjaller.func_213297_N(), new World(true, DimensionType.field_223227_a_));
 		System.out.println("client rebuilt " + rebuilt.getClass().getSimpleName() + " at " + rebuilt.func_226277_ct_() + ", " + rebuilt.func_226278_cu_());
 
-		System.out.println("== 7. dojo");
+		System.out.println("== dojo");
 		dojo(DimensionType.field_223227_a_, "overworld");
 		dojo(DimensionType.field_223228_b_, "nether");
 
-		System.out.println("== 8. rendering");
+		System.out.println("== rendering");
 		ninjaller.limbSwingAmount = 1;
 		render(ninjaller);
 		ShurikenItem.ArrowCustomEntity flying = new ShurikenItem.ArrowCustomEntity(ShurikenItem.arrow, field);
